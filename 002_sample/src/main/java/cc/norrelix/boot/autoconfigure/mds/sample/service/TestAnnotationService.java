@@ -1,0 +1,6 @@
+package cc.norrelix.boot.autoconfigure.mds.sample.service;
+
+public interface TestAnnotationService {
+    String test();
+    String test1();
+}
