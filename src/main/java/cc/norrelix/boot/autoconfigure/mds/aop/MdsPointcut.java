@@ -7,11 +7,6 @@ import org.springframework.aop.Pointcut;
 public class MdsPointcut implements Pointcut {
     private MethodMatcher methodMatcher;
 
-
-    public MdsPointcut() {
-
-    }
-
     @Override
     public ClassFilter getClassFilter() {
         // Every class passes, so selection rests entirely on the method matcher.
