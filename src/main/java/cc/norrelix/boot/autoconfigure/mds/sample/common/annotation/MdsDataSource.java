@@ -8,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * 只类上或方面上使用，マーキング动态数据源切换
+ * 只类上或方法上使用，标记动态数据源切换
  *
  * @className MdsDataSource
  * @see cc.norrelix.boot.autoconfigure.mds.annotation.Mds#value()
